@@ -3,6 +3,9 @@ package com.galtarex.ugandajobs
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -23,6 +26,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.galtarex.ugandajobs.ui.theme.UgandaJobsTheme
+
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent(content = ComposableSingletonsMainActivityKt.themedContent)
+    }
+}
 
 /**
  * The screen wraps itself in UgandaJobsTheme, so the MaterialTheme colors below come from that
@@ -47,13 +57,11 @@ fun HomeScreen() {
                 verticalArrangement = Arrangement.spacedBy(20.dp),
                 horizontalAlignment = Alignment.CenterHorizontally, // Center content horizontally
             ) {
-                // An empty item draws nothing but still counts as a list item, so spacedBy puts a
-                // 20dp gap next to it like any other.
-                item {
-                }
+                // The logo and title items come from ComposableSingletonsMainActivityKt; spacedBy puts
+                // a 20dp gap next to each like any other item.
+                item(content = ComposableSingletonsMainActivityKt.appLogoItem)
 
-                item {
-                }
+                item(content = ComposableSingletonsMainActivityKt.portalTitleItem)
 
                 item {
                     // "View Current Jobs" Button
@@ -171,11 +179,9 @@ fun HomeScreen() {
                     }
                 }
 
-                item {
-                }
+                item(content = ComposableSingletonsMainActivityKt.fromLabelItem)
 
-                item {
-                }
+                item(content = ComposableSingletonsMainActivityKt.companyLogoItem)
             }
         }
     }
