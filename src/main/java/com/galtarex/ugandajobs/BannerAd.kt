@@ -1,6 +1,9 @@
 package com.galtarex.ugandajobs
 
 import android.content.Context
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
@@ -45,5 +48,13 @@ fun ThemedScreen(withAd: Boolean, content: @Composable () -> Unit) {
                 content()
             }
         }
+    }
+}
+
+/** The activities behind the home buttons: each shows its screen, with or without the banner. */
+open class ThemedScreenActivity(private val withAd: Boolean, private val screen: @Composable () -> Unit) : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { ThemedScreen(withAd = withAd, content = screen) }
     }
 }

@@ -1,9 +1,6 @@
 package com.galtarex.ugandajobs
 
 import android.content.Context
-import android.os.Bundle
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -58,16 +55,6 @@ fun CurrentJobsScreen() {
     JobList(remember { loadCurrentJobs(context) })
 }
 
-class CurrentJobsList : ComponentActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContent { ThemedScreen(withAd = true) { CurrentJobsScreen() } }
-    }
-}
+class CurrentJobsList : ThemedScreenActivity(withAd = true, screen = { CurrentJobsScreen() })
 
-class CurrentJobsListWithoutAds : ComponentActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContent { ThemedScreen(withAd = false) { CurrentJobsScreen() } }
-    }
-}
+class CurrentJobsListWithoutAds : ThemedScreenActivity(withAd = false, screen = { CurrentJobsScreen() })

@@ -1,8 +1,5 @@
 package com.galtarex.ugandajobs
 
-import android.os.Bundle
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -30,16 +27,6 @@ fun JobInterviewTipsScreen() {
     }
 }
 
-class JobInterviewTips : ComponentActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContent { ThemedScreen(withAd = true) { JobInterviewTipsScreen() } }
-    }
-}
+class JobInterviewTips : ThemedScreenActivity(withAd = true, screen = { JobInterviewTipsScreen() })
 
-class JobInterviewTipsWithoutAds : ComponentActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContent { ThemedScreen(withAd = false) { JobInterviewTipsScreen() } }
-    }
-}
+class JobInterviewTipsWithoutAds : ThemedScreenActivity(withAd = false, screen = { JobInterviewTipsScreen() })

@@ -1,8 +1,5 @@
 package com.galtarex.ugandajobs
 
-import android.os.Bundle
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
@@ -35,16 +32,6 @@ fun SearchJobsScreen() {
     })
 }
 
-class SearchJobs : ComponentActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContent { ThemedScreen(withAd = true) { SearchJobsScreen() } }
-    }
-}
+class SearchJobs : ThemedScreenActivity(withAd = true, screen = { SearchJobsScreen() })
 
-class SearchJobsWithoutAds : ComponentActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContent { ThemedScreen(withAd = false) { SearchJobsScreen() } }
-    }
-}
+class SearchJobsWithoutAds : ThemedScreenActivity(withAd = false, screen = { SearchJobsScreen() })
