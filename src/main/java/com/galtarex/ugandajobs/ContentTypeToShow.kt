@@ -16,7 +16,7 @@ object ContentTypeToShow {
 
         // If no time is stored, it defaults to 0, so the elapsed time is huge and the wait counts
         // as passed. A clock set backwards gives a negative value and blocks.
-        val loop = System.currentTimeMillis() - adShownTimeStamp
+        val timeDifference = System.currentTimeMillis() - adShownTimeStamp
         var makeItTrue = false
 
 
@@ -26,7 +26,7 @@ object ContentTypeToShow {
             }
             1 -> {
                 //1.6*15 Seconds = 24seconds
-                    if(loop >= (1.6*15*1000)) {
+                    if(timeDifference >= (1.6*15*1000)) {
                     makeItTrue = true
                 }
 
