@@ -26,9 +26,6 @@ public class Tips_to_write_cv extends Activity {
 		
 		setContentView(R.layout.tips_to_write_cv);
 
-		DisplayMetrics metrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-
 		new WebView(this);
 		
 		
